@@ -1,0 +1,9 @@
+// Bukkit stand-in
+package org.bukkit;
+
+public class ChatColor {
+	
+	public static String translateAlternateColorCodes(char altColorChar, String text) {
+		return text.replaceAll(altColorChar + "(?i)([0-9a-fk-or])", "\u00a7$1");
+	}
+}
