@@ -30,7 +30,7 @@ public class WaterTapsTest {
 	@Test
 	public void tapsAreMadeDripOpenAndKept() throws Exception {
 		String on = "\\[WaterTaps\\] Successfully Enabled!\n", drop = "(WATER_DROP x5 at 10\\.\\d+ 64\\.[0-4]\\d* -2\\.\\d+\n)", open = "Player opens Water Tap\n";
-		assertTrue(run("/tap\n10 64 -3 /tap\ntick 2\n1 1 1 click\n10 64 -3 click\ntick 12\n").matches(on + "Only players can make taps\nThis block is now a water tap\n" + drop + "{2}" + open + "Water Tap slot 4: GLASS_BOTTLE\n" + drop + "{12}"));
+		assertTrue(run("/tap\n10 64 -3 /tap\ntick 2\n1 1 1 click\n10 64 -3 click\ntick 12\n").matches(on + "Only players can make taps\nThis block is now a water tap\n" + drop + "{2}" + open + "Water Tap slot 4: GLASS_BOTTLE\n" + drop + "+Water Tap slot 4: POTION\n(?s).*"));
 		assertTrue(run("tick 1\n10 64 -3 click\n").matches(on + drop + open));
 	}
 	

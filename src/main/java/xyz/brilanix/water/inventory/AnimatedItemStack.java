@@ -33,7 +33,7 @@ public class AnimatedItemStack {
 		}
 		timing = temp;
 		startTime = System.currentTimeMillis();
-		for(long l : timing.keySet()) if(l >= this.totalAnimationTime) this.totalAnimationTime = l;
+		this.totalAnimationTime = frames.size() * timePerFrame;
 	}
 	
 	public ItemStack getItemStack() {
