@@ -1,9 +1,6 @@
 // Bukkit stand-in
 package org.bukkit.entity;
 
-import java.util.*;
-
-import org.bukkit.*;
 import org.bukkit.block.*;
 import org.bukkit.command.*;
 import org.bukkit.inventory.*;
@@ -16,7 +13,7 @@ public class Player extends CommandSender {
 		this.target = target;
 	}
 	
-	public Block getTargetBlock(Set<Material> transparent, int maxDistance) {
+	public Block getTargetBlock(Object transparent, int maxDistance) {
 		return target;
 	}
 	

@@ -5,13 +5,12 @@ import java.lang.reflect.*;
 import java.util.*;
 
 import org.bukkit.event.*;
-import org.bukkit.plugin.java.*;
 
 public class PluginManager {
 	
 	public List<Listener> listeners = new ArrayList<>();
 	
-	public void registerEvents(Listener listener, JavaPlugin plugin) {
+	public void registerEvents(Listener listener, Object plugin) {
 		listeners.add(listener);
 	}
 	

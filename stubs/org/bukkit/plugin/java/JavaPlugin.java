@@ -27,8 +27,8 @@ public class JavaPlugin {
 	
 	public void saveResource(String path, boolean replace) {
 		dataFolder.mkdirs();
-		try(InputStream in = getClass().getResourceAsStream("/" + path)) {
-			Files.copy(in, new File(dataFolder, path).toPath(), StandardCopyOption.REPLACE_EXISTING);
+		try {
+			Files.copy(getClass().getResourceAsStream("/" + path), new File(dataFolder, path).toPath(), StandardCopyOption.REPLACE_EXISTING);
 		} catch(IOException e) {
 			throw new IllegalArgumentException(e);
 		}

@@ -18,6 +18,7 @@ public class AnimatedItemStack {
 		timing = frames;
 		startTime = System.currentTimeMillis();
 		for(long l : timing.keySet()) if(l >= this.totalAnimationTime) this.totalAnimationTime = l;
+		this.totalAnimationTime += this.totalAnimationTime / Math.max(1, timing.size() - 1);
 	}
 	
 	public AnimatedItemStack(ItemStack[] frames, long timePerFrame) {
