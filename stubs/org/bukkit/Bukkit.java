@@ -24,6 +24,6 @@ public class Bukkit {
 	}
 	
 	public static Inventory createInventory(Object owner, InventoryType type, String title) {
-		return new Inventory(27, title);
+		return createInventory(owner, 27, title);
 	}
 }
