@@ -26,13 +26,12 @@ public class AnimatedItemStack {
 	}
 	
 	public AnimatedItemStack(List<ItemStack> frames, long timePerFrame) {
-		Map<Long, ItemStack> temp = new HashMap<>();
+		timing = new HashMap<>();
 		int time = 0;
 		for(ItemStack item : frames) {
-			temp.put(time * timePerFrame, item);
+			timing.put(time * timePerFrame, item);
 			time++;
 		}
-		timing = temp;
 		startTime = System.currentTimeMillis();
 		this.totalAnimationTime = frames.size() * timePerFrame;
 	}
