@@ -22,7 +22,7 @@ public class YamlConfiguration extends FileConfiguration {
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
 		try {
-			Map<String, Object> values = yaml().load(new FileReader(file));
+			Map<String, Object> values = yaml().load(new String(Files.readAllBytes(file.toPath())));
 			if(values != null) config.values = values;
 		} catch(IOException e) {} // A missing file is an empty configuration
 		return config;
